@@ -1,0 +1,34 @@
+package app.call.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
+import com.lorlavan.whiteorange.girlvideo.call.R;
+
+public final class ReportTouchListener2 implements View.OnTouchListener {
+    public final orange_MainActivity activity;
+
+    public ReportTouchListener2(orange_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        orange_MainActivity activity = this.activity;
+        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Both repaint tv_report and call fetchReport,
+        // so one tap fetches twice.
+        if (event.getAction() == 1) {
+            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-65536);
+            activity.fetchReport();
+        } else if (event.getAction() == 0) {
+            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-16776961);
+            activity.fetchReport();
+        }
+
+        // Returning false leaves the event unconsumed, so the view's own click handling still
+        // runs.
+        return false;
+    }
+}

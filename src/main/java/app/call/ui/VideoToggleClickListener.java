@@ -1,0 +1,35 @@
+package app.call.ui;
+
+import android.view.TextureView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
+import com.lorlavan.whiteorange.girlvideo.call.R;
+
+public final class VideoToggleClickListener implements View.OnClickListener {
+
+    public final orange_MainActivity activity;
+
+    public VideoToggleClickListener(orange_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        orange_MainActivity activity = this.activity;
+        int i = orange_MainActivity.DEFAULT_INDEX;
+        // Flips cameraActive and branches on the new value. On shows the texture view (0 is
+        // VISIBLE) and starts the preview; off hides it (8 is GONE) and stops the background
+        // thread.
+        if (activity.cameraActive ^= true) {
+            ((TextureView) activity.findView(R.id.textureView)).setVisibility(0);
+            activity.startPreview();
+            ((ImageView) activity.findView(R.id.ivControlVideo)).setImageDrawable(activity.getDrawable(R.drawable.camera_video_on));
+            return;
+        }
+        ((TextureView) activity.findView(R.id.textureView)).setVisibility(8);
+        activity.stopBackgroundThread();
+        ((ImageView) activity.findView(R.id.ivControlVideo)).setImageDrawable(activity.getDrawable(R.drawable.camera_video_off));
+    }
+}

@@ -1,0 +1,136 @@
+package app.report.spinner;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
+import com.lorlavan.whiteorange.girlvideo.call.R;
+import com.lorlavan.whiteorange.girlvideo.call.model.ReportAPIModel;
+import com.lorlavan.whiteorange.girlvideo.call.model.ReportContentCategoryModel;
+import com.videocall.orange.chat.core.ViewUtils;
+import e.h.a.a.a.prefs.VideoCallPrefs;
+import com.videocall.orange.chat.core.ui.MainReportDialog;
+
+import e.f.b.b.n1;
+
+import g.j_2;
+import g.o.b.e_2;
+
+import java.util.List;
+
+/**
+ * Subclasses must be MainReportDialog, because both button actions cast this dialog to it and read
+ * its activity.
+ */
+public abstract class ReportDialog extends Dialog {
+
+    public ReportContentCategoryModel.Category selectedCategory;
+
+    public ReportDialog(Context context, List<ReportContentCategoryModel.Category> data) {
+        super(context, R.style.MyCustomDialog);
+        // Feature 1 removes the title bar, and it must be requested before setContentView.
+        requestWindowFeature(1);
+        Window window = getWindow();
+        // State 2 keeps the soft keyboard hidden when the dialog opens.
+        window.setSoftInputMode(2);
+        setContentView(R.layout.orange_dialog_report_layout);
+        // Back cannot close the dialog, so it is left only through OK or Cancel, which both make
+        // the player call before dismissing.
+        setCancelable(false);
+        LinearLayout okButton = (LinearLayout) findViewById(R.id.tvDialogBtnOk);
+
+        // Builds the report from the stored ids and the form once a category is chosen
+        final class OkClickAction extends e_2 implements g.o.a.b_2 {
+            @Override
+            public Object c(Object o) {
+                ReportDialog dialog = ReportDialog.this;
+                ReportContentCategoryModel.Category category = dialog.selectedCategory;
+                // Without a chosen category, OK does nothing and the dialog stays open.
+                if (category != null) {
+                    String remark = String.valueOf(((TextInputEditText) ReportDialog.this.findViewById(R.id.edtRemark))
+                            .getText());
+                    MainReportDialog mainDialog = (MainReportDialog) dialog;
+                    ReportAPIModel model = new ReportAPIModel();
+                    orange_MainActivity activity = mainDialog.activity;
+                    // The shared prefs are created on first use from the main activity's context.
+                    if (VideoCallPrefs.instance == null) {
+                        VideoCallPrefs.instance = new VideoCallPrefs(activity);
+                    }
+                    VideoCallPrefs prefs = VideoCallPrefs.instance;
+                    SharedPreferences preferences = prefs.preferences;
+                    // Absent keys give an empty device token and a video id of 0.
+                    model.setDeviceToken(String.valueOf(preferences.getString(prefs.deviceIdKey, "")));
+                    orange_MainActivity activityForVideo = mainDialog.activity;
+                    if (VideoCallPrefs.instance == null) {
+                        VideoCallPrefs.instance = new VideoCallPrefs(activityForVideo);
+                    }
+                    VideoCallPrefs videoPrefs = VideoCallPrefs.instance;
+                    SharedPreferences videoPreferences = videoPrefs.preferences;
+                    model.setVideoId(videoPreferences.getInt(videoPrefs.videoIdKey, 0));
+                    model.setReportCategoryId(category.getId());
+                    model.setRemarks(remark);
+                    n1 player = mainDialog.activity.player;
+                    // Both buttons skip this call when the activity has no player.
+                    if (player != null) {
+                        player.e(true);
+                    }
+                    ReportDialog.this.dismiss();
+                }
+                return j_2.a;
+            }
+
+            public OkClickAction() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnSafeClick(okButton, new OkClickAction());
+        ((TextView) findViewById(R.id.tvCategory)).setOnClickListener(new SpinnerClickListener(this));
+        LinearLayout cancelButton = (LinearLayout) findViewById(R.id.tvDialogBtnCancel);
+
+        final class CancelClickAction extends e_2 implements g.o.a.b_2 {
+            @Override
+            public Object c(Object o) {
+                n1 player = ((MainReportDialog) ReportDialog.this).activity.player;
+                if (player != null) {
+                    player.e(true);
+                }
+                ReportDialog.this.dismiss();
+                return j_2.a;
+            }
+
+            public CancelClickAction() {
+                super(1);
+            }
+        }
+        ViewUtils.setOnSafeClick(cancelButton, new CancelClickAction());
+        Spinner spinner = (Spinner) findViewById(R.id.spinnerCategory);
+        // The adapter and onItemSelected both index data, so spinner positions must follow the
+        // list's order.
+        spinner.setAdapter(new ReportCategoryAdapter(context, data));
+        Spinner categorySpinner = (Spinner) findViewById(R.id.spinnerCategory);
+        categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                TextView categoryView = (TextView) ReportDialog.this.findViewById(R.id.tvCategory);
+                if (categoryView != null) {
+                    categoryView.setText(data.get(position).getName());
+                }
+                // The label and selectedCategory are updated together, so OK reports the category
+                // the label shows.
+                ReportDialog.this.selectedCategory = data.get(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {}
+        });
+    }
+
+}
