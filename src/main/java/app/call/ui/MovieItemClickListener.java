@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MovieItemClickListener implements View.OnClickListener {
 
-    public final MovieAdapter adapter;
-    public final MovieAdapter.MovieViewHolder holder;
+    public final VideoListAdapter adapter;
+    public final VideoListAdapter.VideoViewHolder holder;
     public final Data movie;
 
-    public MovieItemClickListener(MovieAdapter adapter, MovieAdapter.MovieViewHolder holder, Data movie) {
+    public MovieItemClickListener(VideoListAdapter adapter, VideoListAdapter.VideoViewHolder holder, Data movie) {
         this.adapter = adapter;
         this.holder = holder;
         this.movie = movie;
@@ -27,16 +27,16 @@ public final class MovieItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MovieAdapter this$0 = adapter;
-        MovieAdapter.MovieViewHolder holder2 = holder;
+        VideoListAdapter this$0 = adapter;
+        VideoListAdapter.VideoViewHolder holder2 = holder;
         Data movie2 = movie;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(holder2, "$holder");
         Intrinsics.checkNotNullParameter(movie2, "$movie");
 
-        // The position is stored before a_4.b() runs.
-        this$0.selectedPosition = holder2.g();
-        this$0.a_4.b();
+        // The position is stored before notifyDataSetChanged() runs.
+        this$0.selectedPosition = holder2.getAdapterPosition();
+        this$0.notifyDataSetChanged();
 
         // Resets the flag that AgeToNameClickListener sets to true.
         BaseActivity.fromAgeFlow = false;

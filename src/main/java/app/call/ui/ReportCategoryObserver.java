@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportContentCategoryModel;
 
-import e.f.b.b.n1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,11 +30,11 @@ public final class ReportCategoryObserver implements Observer {
             Collection categories = model.getCategories();
             if (categories != null && !categories.isEmpty()) {
 
-                // The player may be null. In that case the dialog opens without e(false) being
+                // The player may be null. In that case the dialog opens without setPlayWhenReady(false) being
                 // called first.
-                n1 player = activity.player;
+                SimpleExoPlayer player = activity.player;
                 if (player != null) {
-                    player.e(false);
+                    player.setPlayWhenReady(false);
                 }
 
                 List<ReportContentCategoryModel.Category> categoryList = model.getCategories();

@@ -38,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
         for (int i4 = 0; i4 < size; i4++) {
             Object country = this.activity.countries.get(i4);
             String countryName = country.toString().toLowerCase();
-            if (g.t.e_2.b(countryName, lowerQuery, false, 2)) {
+            if (kotlin.text.StringsKt.contains(countryName, lowerQuery, false)) {
                 Object match = this.activity.countries.get(i4);
                 matches.add(match);
             }
@@ -51,6 +51,6 @@ public final class SearchTextWatcher implements TextWatcher {
         CountryListAdapter countryListAdapter = new CountryListAdapter(this.activity, matches);
         RecyclerView listView = this.activity.countryList;
         listView.setAdapter(countryListAdapter);
-        countryListAdapter.mObservable.notifyChanged();
+        countryListAdapter.notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ public final class ShareAppListener implements View.OnClickListener {
     /**
      * Opens a chooser to share plain text. The subject is app_name from the
      * com.ironsource.sdk.mediation R class, not the app's own. The body is share_message followed
-     * directly by the store link, passed through B.
+     * directly by the store link, passed through trim.
      */
     @Override
     public final void onClick(View view) {
@@ -27,7 +27,7 @@ public final class ShareAppListener implements View.OnClickListener {
         String shareMessage = activity.getString(com.lorlavan.whiteorange.girlvideo.call.R.string.share_message);
 
         intent.putExtra(Intent.EXTRA_TEXT,
-                g.t.e_2.B(shareMessage + "https://play.google.com/store/apps/details?id=com.example.app"));
+                kotlin.text.StringsKt.trim(shareMessage + "https://play.google.com/store/apps/details?id=com.example.app"));
         activity.startActivity(Intent.createChooser(intent, "Choose"));
     }
 }

@@ -35,7 +35,7 @@ public final class VideoListShareListener implements View.OnClickListener {
         // The store listing link is appended straight onto share_message with no separator.
         shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=com.lorlavan.whiteorange.girlvideo.call";
 
-        sendIntent.putExtra(Intent.EXTRA_TEXT, g.t.e_2.B(shareMessage));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, kotlin.text.StringsKt.trim(shareMessage));
         this$0.startActivity(Intent.createChooser(sendIntent, "Choose"));
     }
 }

@@ -60,8 +60,8 @@ public final class VideoObserver implements Observer {
                     videoUrl = video.getVideoUrl();
                 }
             }
-            // A null URL reaches playVideo as the text "null".
-            activity.playVideo(String.valueOf(videoUrl));
+            // A null URL reaches startPreview as the text "null".
+            activity.startPreview(String.valueOf(videoUrl));
         }
     }
 }

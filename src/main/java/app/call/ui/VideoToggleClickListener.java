@@ -20,11 +20,11 @@ public final class VideoToggleClickListener implements View.OnClickListener {
         orange_MainActivity activity = this.activity;
         int i = orange_MainActivity.DEFAULT_INDEX;
         // Flips cameraActive and branches on the new value. On shows the texture view (0 is
-        // VISIBLE) and starts the preview; off hides it (8 is GONE) and stops the background
+        // VISIBLE) and starts the background thread; off hides it (8 is GONE) and stops the background
         // thread.
         if (activity.cameraActive ^= true) {
             ((TextureView) activity.findView(R.id.textureView)).setVisibility(0);
-            activity.startPreview();
+            activity.startBackgroundThread();
             ((ImageView) activity.findView(R.id.ivControlVideo)).setImageDrawable(activity.getDrawable(R.drawable.camera_video_on));
             return;
         }

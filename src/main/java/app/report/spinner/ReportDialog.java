@@ -15,19 +15,19 @@ import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
 import com.lorlavan.whiteorange.girlvideo.call.R;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportAPIModel;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportContentCategoryModel;
-import com.videocall.orange.chat.core.ViewUtils;
+import com.lorlavan.whiteorange.girlvideo.call.ViewUtils;
 import e.h.a.a.a.prefs.VideoCallPrefs;
-import com.videocall.orange.chat.core.ui.MainReportDialog;
 
-import e.f.b.b.n1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import g.j_2;
-import g.o.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
- * Subclasses must be MainReportDialog, because both button actions cast this dialog to it and read
+ * Subclasses must be app.call.ui.ReportCategoryAdapter, because both button actions cast this dialog to it and read
  * its activity.
  */
 public abstract class ReportDialog extends Dialog {
@@ -48,16 +48,16 @@ public abstract class ReportDialog extends Dialog {
         LinearLayout okButton = (LinearLayout) findViewById(R.id.tvDialogBtnOk);
 
         // Builds the report from the stored ids and the form once a category is chosen
-        final class OkClickAction extends e_2 implements g.o.a.b_2 {
+        final class OkClickAction extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
+            public Object invoke(Object o) {
                 ReportDialog dialog = ReportDialog.this;
                 ReportContentCategoryModel.Category category = dialog.selectedCategory;
                 // Without a chosen category, OK does nothing and the dialog stays open.
                 if (category != null) {
                     String remark = String.valueOf(((TextInputEditText) ReportDialog.this.findViewById(R.id.edtRemark))
                             .getText());
-                    MainReportDialog mainDialog = (MainReportDialog) dialog;
+                    app.call.ui.ReportCategoryAdapter mainDialog = (app.call.ui.ReportCategoryAdapter) dialog;
                     ReportAPIModel model = new ReportAPIModel();
                     orange_MainActivity activity = mainDialog.activity;
                     // The shared prefs are created on first use from the main activity's context.
@@ -75,42 +75,42 @@ public abstract class ReportDialog extends Dialog {
                     VideoCallPrefs videoPrefs = VideoCallPrefs.instance;
                     SharedPreferences videoPreferences = videoPrefs.preferences;
                     model.setVideoId(videoPreferences.getInt(videoPrefs.videoIdKey, 0));
-                    model.setReportCategoryId(category.getId());
+                    model.setReportCategoryId(category.getCategoryId());
                     model.setRemarks(remark);
-                    n1 player = mainDialog.activity.player;
+                    SimpleExoPlayer player = mainDialog.activity.player;
                     // Both buttons skip this call when the activity has no player.
                     if (player != null) {
-                        player.e(true);
+                        player.setPlayWhenReady(true);
                     }
                     ReportDialog.this.dismiss();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public OkClickAction() {
                 super(1);
             }
         }
-        ViewUtils.setOnSafeClick(okButton, new OkClickAction());
+        ViewUtils.setOnClickAction(okButton, new OkClickAction());
         ((TextView) findViewById(R.id.tvCategory)).setOnClickListener(new SpinnerClickListener(this));
         LinearLayout cancelButton = (LinearLayout) findViewById(R.id.tvDialogBtnCancel);
 
-        final class CancelClickAction extends e_2 implements g.o.a.b_2 {
+        final class CancelClickAction extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                n1 player = ((MainReportDialog) ReportDialog.this).activity.player;
+            public Object invoke(Object o) {
+                SimpleExoPlayer player = ((app.call.ui.ReportCategoryAdapter) ReportDialog.this).activity.player;
                 if (player != null) {
-                    player.e(true);
+                    player.setPlayWhenReady(true);
                 }
                 ReportDialog.this.dismiss();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public CancelClickAction() {
                 super(1);
             }
         }
-        ViewUtils.setOnSafeClick(cancelButton, new CancelClickAction());
+        ViewUtils.setOnClickAction(cancelButton, new CancelClickAction());
         Spinner spinner = (Spinner) findViewById(R.id.spinnerCategory);
         // The adapter and onItemSelected both index data, so spinner positions must follow the
         // list's order.
@@ -121,7 +121,7 @@ public abstract class ReportDialog extends Dialog {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 TextView categoryView = (TextView) ReportDialog.this.findViewById(R.id.tvCategory);
                 if (categoryView != null) {
-                    categoryView.setText(data.get(position).getName());
+                    categoryView.setText(data.get(position).getReportCategory());
                 }
                 // The label and selectedCategory are updated together, so OK reports the category
                 // the label shows.

@@ -3,6 +3,9 @@ package e.i.a;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -10,7 +13,7 @@ public abstract class a<T> {
     public boolean k;
     public boolean l;
     public final t a;
-    public final w b;
+    public final Request b;
     public final WeakReference<T> c;
     public final int e_4;
     public final int f;
@@ -20,7 +23,7 @@ public abstract class a<T> {
     public final String i;
     public final Object j;
 
-    public a(t owner, T target, w request, int firstValue, int secondValue, int thirdValue, Drawable drawable,
+    public a(t owner, T target, Request request, int firstValue, int secondValue, int thirdValue, Drawable drawable,
              String key, Object tag, boolean flag) {
         this.a = owner;
         this.b = request;
@@ -47,7 +50,7 @@ public abstract class a<T> {
         return reference == null ? null : reference.get();
     }
 
-    public abstract void b(Bitmap bitmap, t.d_2 source);
+    public abstract void b(Bitmap bitmap, Picasso.LoadedFrom source);
 
     public abstract void c();
 

@@ -46,11 +46,10 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.ads.MobileAds
 import com.lorlavan.whiteorange.girlvideo.call.AppFlags
-import com.lorlavan.whiteorange.girlvideo.call.CallActivityBase
 import com.lorlavan.whiteorange.girlvideo.call.R
 import com.lorlavan.whiteorange.girlvideo.call.Interface.Data
 import com.lorlavan.whiteorange.girlvideo.call.model.MainViewModel
-import com.lorlavan.whiteorange.girlvideo.call.model.Report_Model
+import com.lorlavan.whiteorange.girlvideo.call.model.SuccessModel
 import e.h.a.a.a.network.ApiClient
 import e.h.a.a.a.network.ReportApi
 import com.lorlavan.whiteorange.girlvideo.call.setOnClickAction
@@ -68,6 +67,7 @@ import app.call.ui.SuccessToastObserver
 import app.call.ui.ToastObserver
 import app.call.ui.VideoObserver
 import app.call.ui.VideoToggleClickListener
+import ads.manager.SecondaryActivity
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -76,21 +76,21 @@ import retrofit2.Response
 import java.util.ArrayList
 import java.util.Arrays
 
-class orange_MainActivity : CallActivityBase(), LifecycleObserver {
+class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
     var backgroundThread: HandlerThread? = null
-    var backgroundHandler: Handler? = null
-    var isPendingStart = false
+    @JvmField var backgroundHandler: Handler? = null
+    @JvmField var isPendingStart = false
 
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
 
     var permissionGranted = false
-    var cameraDevice: CameraDevice? = null
+    @JvmField var cameraDevice: CameraDevice? = null
     var previewSize: Size? = null
-    var requestBuilder: CaptureRequest.Builder? = null
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var requestBuilder: CaptureRequest.Builder? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
 
-    var videoData: Data? = null
+    @JvmField var videoData: Data? = null
 
     // Looks a view up by id and caches it once found
     @Suppress("UNCHECKED_CAST")
@@ -109,16 +109,16 @@ class orange_MainActivity : CallActivityBase(), LifecycleObserver {
 
     var viewCache = mutableMapOf<Int, View?>()
 
-    val enabledValue = "1"
-    val disabledValue = "0"
-    var cameraId = "1"
+    @JvmField val enabledValue = "1"
+    @JvmField val disabledValue = "0"
+    @JvmField var cameraId = "1"
     val PERMISSION_REQUEST_CODE = 200
 
     var videoUrl : String = ""
     var viewModel : MainViewModel? =null
-    var report : Report_Model? =null
-    var cameraActive = true
-    var audioActive = true
+    var report : SuccessModel? =null
+    @JvmField var cameraActive = true
+    @JvmField var audioActive = true
 
     var surfaceTextureListener: TextureView.SurfaceTextureListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
@@ -302,7 +302,7 @@ class orange_MainActivity : CallActivityBase(), LifecycleObserver {
         // Playback starts whether or not the permissions were granted.
         startPreview(videoUrl)
 
-        findView<TextureView>(R.id.textureView)!!.setOnTouchListener(DragTouchListener)
+        findView<TextureView>(R.id.textureView)!!.setOnTouchListener(DragTouchListener.INSTANCE)
 
 
     }
@@ -395,8 +395,8 @@ class orange_MainActivity : CallActivityBase(), LifecycleObserver {
                 Log.d("Setp","permisstion granted")
                 permissionGranted =true
                 // After a grant, playback starts from the URL inside the video extra.
-                if (videoData?.videoUrl != null)
-                startPreview(videoData?.videoUrl.toString())
+                if (videoData?.VideoUrl != null)
+                startPreview(videoData?.VideoUrl.toString())
             } else {
                 val alertBuilder: AlertDialog.Builder = AlertDialog.Builder(this@orange_MainActivity)
                 alertBuilder.setTitle("Permission needed")
@@ -463,10 +463,10 @@ class orange_MainActivity : CallActivityBase(), LifecycleObserver {
     fun fetchReport() {
         val apiService = ApiClient.create(ReportApi::class.java)
         val call= apiService.fetchReport()
-        call.enqueue(object : Callback<Report_Model> {
+        call.enqueue(object : Callback<SuccessModel> {
             override fun onResponse(
-                call: Call<Report_Model>,
-                response: Response<Report_Model>
+                call: Call<SuccessModel>,
+                response: Response<SuccessModel>
             ) {
                 if (response.isSuccessful){
                   Log.e("Data","Successfull")
@@ -477,7 +477,7 @@ class orange_MainActivity : CallActivityBase(), LifecycleObserver {
                 }
             }
 
-            override fun onFailure(call: Call<Report_Model>, t: Throwable) {
+            override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
             }
         })
     }

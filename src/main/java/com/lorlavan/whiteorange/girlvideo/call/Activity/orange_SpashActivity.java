@@ -46,11 +46,11 @@ public final class orange_SpashActivity extends AppCompatActivity implements Lif
         }
         VideoCallPrefs prefs = VideoCallPrefs.instance;
         // Count how often the app has been opened
-        int openCount = prefs.sharedPref.getInt(prefs.openCountKey, 0) + 1;
+        int openCount = prefs.preferences.getInt(prefs.appOpenCountKey, 0) + 1;
         // A missing key reads as 0, so the first launch stores 1. apply() writes in the
         // background.
-        SharedPreferences.Editor editor = prefs.sharedPref.edit();
-        editor.putInt(prefs.openCountKey, openCount);
+        SharedPreferences.Editor editor = prefs.preferences.edit();
+        editor.putInt(prefs.appOpenCountKey, openCount);
         editor.apply();
         SharedPreferences sharedPref = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // "isFirstRun" reads as true until something writes it, and this class never does.

@@ -24,8 +24,8 @@ import com.lorlavan.whiteorange.girlvideo.call.R;
 
 import ads.manager.BaseActivity;
 
-import app.call.video.chat.core.ui.BlockListStore;
-import app.call.video.chat.core.ui.VideoListAdapter;
+import app.call.ui.BlockedUsersStore;
+import app.call.ui.VideoListAdapter;
 import app.call.ui.VideoListCloseListener;
 import app.call.ui.VideoListShareListener;
 import app.call.ui.VideoListToBlockListListener;
@@ -71,8 +71,8 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
      */
     public final void loadVideos() {
         progressBar.setVisibility(View.VISIBLE);
-        ReportApi client = ApiClient.createService(ReportApi.class);
-        Call<VideoList_Model> categoryCall = client.GetVideoList();
+        ReportApi client = ApiClient.create(ReportApi.class);
+        Call<VideoList_Model> categoryCall = client.fetchImageList();
         categoryCall.enqueue(new Callback<VideoList_Model>() {
             @Override
             public void onResponse(Call<VideoList_Model> call, Response<VideoList_Model> response) {
@@ -96,7 +96,7 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
                         SharedPreferences sharedPreferences = context.getSharedPreferences("shared preferences", 0);
                         ArrayList<Data> blocksFeatures = new Gson()
                                 .fromJson(sharedPreferences.getString("Block list", null),
-                                        new BlockListStore.BlockListTypeToken().getType());
+                                        new BlockedUsersStore.BlockListTypeToken().getType());
                         if (blocksFeatures == null) {
                             blocksFeatures = new ArrayList<>();
                         }
@@ -139,6 +139,11 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
             public void onFailure(Call<VideoList_Model> call, Throwable t) {
             }
         });
+    }
+
+    // Rows open the call screen through MovieItemClickListener; nothing calls this.
+    @Override
+    public void onVideoClick(Data videos) {
     }
 
     @Override

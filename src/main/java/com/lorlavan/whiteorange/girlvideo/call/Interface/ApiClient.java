@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.lorlavan.whiteorange.girlvideo.call.model.Root;
 
-import j.d_2;
-import j.f0.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 @Keep
 public interface ApiClient {
@@ -13,7 +13,7 @@ public interface ApiClient {
     /**
      * The path has no leading slash, so it is resolved under the Ads/ folder of BASE_URL.
      */
-    @f_2("baate-white-orange-chat.json")
-    d_2<Root> GetAd();
+    @GET("baate-white-orange-chat.json")
+    Call<Root> GetAd();
 
 }

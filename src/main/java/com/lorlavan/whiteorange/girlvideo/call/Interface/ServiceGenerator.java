@@ -6,10 +6,11 @@ import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
 
-import h.d0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import j.e0.a.a;
-import j.z;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @Keep
 public class ServiceGenerator {
@@ -19,18 +20,18 @@ public class ServiceGenerator {
      */
     public static final String BASE_URL = "https://appconfig.example/main/Ads/";
 
-    private static z.b_2 builder;
-    private static z retrofit;
+    private static Retrofit.Builder builder;
+    private static Retrofit retrofit;
 
     static {
         // This runs once when the class loads, and every createService call reuses the same
         // builder.
-        z.b_2 retrofitBuilder = new z.b_2();
-        retrofitBuilder.a(BASE_URL);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(BASE_URL);
         Gson gson = new Gson();
-        a converterFactory = new a(gson);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         // register the Gson converter factory
-        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         builder = retrofitBuilder;
     }
 
@@ -40,22 +41,22 @@ public class ServiceGenerator {
      */
     public static <S> S createService(Class<S> serviceClass,Context context) {
 
-        h.p0.a interceptor = new h.p0.a();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // log full request and response bodies
-        interceptor.b = h.p0.a.a_2.BODY;
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        d0.a httpclient = new d0.a();
+        OkHttpClient.Builder httpclient = new OkHttpClient.Builder();
         // added both as application and as network interceptor
-        httpclient.c.add(interceptor);
-        httpclient.d.add(interceptor);
+        httpclient.addInterceptor(interceptor);
+        httpclient.addNetworkInterceptor(interceptor);
 
-        d0 client = new d0(httpclient);
+        OkHttpClient client = httpclient.build();
 
         // the shared builder uses this client for every service it creates
-        builder.b = client;
-        // This builds a new z, so the returned service uses the client assigned just above.
-        z retrofit = builder.b();
-        return retrofit.b(serviceClass);
+        builder.client(client);
+        // This builds a new Retrofit, so the returned service uses the client assigned just above.
+        Retrofit retrofit = builder.build();
+        return retrofit.create(serviceClass);
 
     }
 }

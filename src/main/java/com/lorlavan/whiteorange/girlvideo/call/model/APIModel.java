@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class APIModel {
@@ -87,7 +87,7 @@ public final class APIModel {
     }
 
     public final void setAge(String age) {
-        d_2.e(age, "<set-?>");
+        Intrinsics.checkNotNullParameter(age, "<set-?>");
         this.age = age;
     }
 
@@ -100,12 +100,12 @@ public final class APIModel {
     }
 
     public final void setDeviceToken(String deviceToken) {
-        d_2.e(deviceToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceToken, "<set-?>");
         this.deviceToken = deviceToken;
     }
 
     public final void setFirstName(String firstName) {
-        d_2.e(firstName, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstName, "<set-?>");
         this.firstName = firstName;
     }
 
@@ -114,7 +114,7 @@ public final class APIModel {
     }
 
     public final void setOsVersion(String osVersion) {
-        d_2.e(osVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(osVersion, "<set-?>");
         this.osVersion = osVersion;
     }
 

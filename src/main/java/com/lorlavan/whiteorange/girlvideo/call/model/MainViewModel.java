@@ -4,70 +4,70 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
-import d.p.a;
-import d.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This holds one r for each kind of result. A setter replaces the whole holder, so anyone who got
+ * This holds one MutableLiveData for each kind of result. A setter replaces the whole holder, so anyone who got
  * the previous one from a getter keeps the old instance.
  */
 @Keep
-public final class MainViewModel extends a {
-    private r<String> errorObservable = new r<>();
+public final class MainViewModel extends AndroidViewModel {
+    private MutableLiveData<String> errorObservable = new MutableLiveData<>();
     /**
      * Unlike the other holders, isLoading is final and has no setter, so it stays the same object
      * for the model's lifetime.
      */
-    private final r<Boolean> isLoading = new r<>();
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
-    private r<VideoModel> datObservable = new r<>();
-    private r<SuccessModel> reportSuccessObservable = new r<>();
-    private r<ReportContentCategoryModel> dataCategoryObservable = new r<>();
+    private MutableLiveData<VideoModel> datObservable = new MutableLiveData<>();
+    private MutableLiveData<SuccessModel> reportSuccessObservable = new MutableLiveData<>();
+    private MutableLiveData<ReportContentCategoryModel> dataCategoryObservable = new MutableLiveData<>();
 
     public MainViewModel(Application application) {
         super(application);
-        d_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final r<VideoModel> getDatObservable() {
+    public final MutableLiveData<VideoModel> getDatObservable() {
         return datObservable;
     }
 
-    public final r<ReportContentCategoryModel> getDataCategoryObservable() {
+    public final MutableLiveData<ReportContentCategoryModel> getDataCategoryObservable() {
         return dataCategoryObservable;
     }
 
-    public final r<String> getErrorObservable() {
+    public final MutableLiveData<String> getErrorObservable() {
         return errorObservable;
     }
 
-    public final r<SuccessModel> getReportSuccessObservable() {
+    public final MutableLiveData<SuccessModel> getReportSuccessObservable() {
         return reportSuccessObservable;
     }
 
-    public final r<Boolean> isLoading() {
+    public final MutableLiveData<Boolean> isLoading() {
         return isLoading;
     }
 
-    public final void setDatObservable(r<VideoModel> datObservable) {
-        d_2.e(datObservable, "<set-?>");
+    public final void setDatObservable(MutableLiveData<VideoModel> datObservable) {
+        Intrinsics.checkNotNullParameter(datObservable, "<set-?>");
         this.datObservable = datObservable;
     }
 
-    public final void setDataCategoryObservable(r<ReportContentCategoryModel> dataCategoryObservable) {
-        d_2.e(dataCategoryObservable, "<set-?>");
+    public final void setDataCategoryObservable(MutableLiveData<ReportContentCategoryModel> dataCategoryObservable) {
+        Intrinsics.checkNotNullParameter(dataCategoryObservable, "<set-?>");
         this.dataCategoryObservable = dataCategoryObservable;
     }
 
-    public final void setErrorObservable(r<String> errorObservable) {
-        d_2.e(errorObservable, "<set-?>");
+    public final void setErrorObservable(MutableLiveData<String> errorObservable) {
+        Intrinsics.checkNotNullParameter(errorObservable, "<set-?>");
         this.errorObservable = errorObservable;
     }
 
-    public final void setReportSuccessObservable(r<SuccessModel> reportSuccessObservable) {
-        d_2.e(reportSuccessObservable, "<set-?>");
+    public final void setReportSuccessObservable(MutableLiveData<SuccessModel> reportSuccessObservable) {
+        Intrinsics.checkNotNullParameter(reportSuccessObservable, "<set-?>");
         this.reportSuccessObservable = reportSuccessObservable;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data is a plain string here. A JSON object under Data fails to parse into this field instead of
@@ -50,7 +50,7 @@ public final class RegisterDeviceSuccessModel {
     }
 
     public final void setData(String data) {
-        d_2.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -59,7 +59,7 @@ public final class RegisterDeviceSuccessModel {
     }
 
     public final void setMessage(String message) {
-        d_2.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 

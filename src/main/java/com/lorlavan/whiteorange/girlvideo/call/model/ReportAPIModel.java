@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the request body for a report. DeviceToken, VideoId, BranchId and CompanyId use the same
@@ -81,17 +81,17 @@ public final class ReportAPIModel {
     }
 
     public final void setDeviceToken(String deviceToken) {
-        d_2.e(deviceToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceToken, "<set-?>");
         this.deviceToken = deviceToken;
     }
 
     public final void setRemarks(String remarks) {
-        d_2.e(remarks, "<set-?>");
+        Intrinsics.checkNotNullParameter(remarks, "<set-?>");
         this.remarks = remarks;
     }
 
     public final void setReportCategoryId(String reportCategoryId) {
-        d_2.e(reportCategoryId, "<set-?>");
+        Intrinsics.checkNotNullParameter(reportCategoryId, "<set-?>");
         this.reportCategoryId = reportCategoryId;
     }
 

@@ -4,46 +4,46 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
-import d.p.a;
-import d.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It has the same layout as MainViewModel but one data holder for AdSettingModel. A holder
  * replaced through a setter leaves earlier getter results pointing at the old one.
  */
 @Keep
-public final class SplashViewModel extends a {
+public final class SplashViewModel extends AndroidViewModel {
 
-    private r<String> errorObservable = new r<>();
-    private final r<Boolean> isLoading = new r<>();
-    private r<AdSettingModel> dataObservable = new r<>();
+    private MutableLiveData<String> errorObservable = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private MutableLiveData<AdSettingModel> dataObservable = new MutableLiveData<>();
 
     public SplashViewModel(Application application) {
         super(application);
-        d_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final r<AdSettingModel> getDataObservable() {
+    public final MutableLiveData<AdSettingModel> getDataObservable() {
         return dataObservable;
     }
 
-    public final r<String> getErrorObservable() {
+    public final MutableLiveData<String> getErrorObservable() {
         return errorObservable;
     }
 
-    public final r<Boolean> isLoading() {
+    public final MutableLiveData<Boolean> isLoading() {
         return isLoading;
     }
 
-    public final void setDataObservable(r<AdSettingModel> dataObservable) {
-        d_2.e(dataObservable, "<set-?>");
+    public final void setDataObservable(MutableLiveData<AdSettingModel> dataObservable) {
+        Intrinsics.checkNotNullParameter(dataObservable, "<set-?>");
         this.dataObservable = dataObservable;
     }
 
-    public final void setErrorObservable(r<String> errorObservable) {
-        d_2.e(errorObservable, "<set-?>");
+    public final void setErrorObservable(MutableLiveData<String> errorObservable) {
+        Intrinsics.checkNotNullParameter(errorObservable, "<set-?>");
         this.errorObservable = errorObservable;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import g.o.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has only HttpStatus, Status and Message. Gson ignores unknown keys, so any Data in the
@@ -43,7 +43,7 @@ public final class SuccessModel {
     }
 
     public final void setMessage(String message) {
-        d_2.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 

@@ -2,41 +2,43 @@ package e.h.a.a.a.network;
 
 import com.google.gson.Gson;
 
-import h.d0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import j.z;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    public static z.b_2 retrofitBuilder;
+    public static Retrofit.Builder retrofitBuilder;
 
     static {
-        z.b_2 builder = new z.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Endpoint paths are appended after this base, so it keeps its trailing slash.
-        builder.a("https://content.example/app-data/");
+        builder.baseUrl("https://content.example/app-data/");
         Gson gson = new Gson();
-        j.e0.a.a converterFactory = new j.e0.a.a(gson);
-        builder.d.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
         retrofitBuilder = builder;
     }
 
     /**
-     * Each call builds a new d0 client with body-level logging and stores it in the shared static
+     * Each call builds a new OkHttpClient with body-level logging and stores it in the shared static
      * builder, replacing the one set by earlier calls.
      */
-    public static Object create(Class clazz) {
-        h.p0.a interceptor = new h.p0.a();
-        h.p0.a.a_2 level = h.p0.a.a_2.BODY;
-        interceptor.b = level;
-        d0.a clientBuilder = new d0.a();
+    public static <T> T create(Class<T> clazz) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        interceptor.setLevel(level);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The same logging interceptor is registered as application and as network interceptor
-        clientBuilder.c.add(interceptor);
-        clientBuilder.d.add(interceptor);
-        new d0(clientBuilder);
-        z.b_2 builder = retrofitBuilder;
-        d0 httpClient = new d0(clientBuilder);
-        builder.b = httpClient;
-        return builder.b().b(clazz);
+        clientBuilder.addInterceptor(interceptor);
+        clientBuilder.addNetworkInterceptor(interceptor);
+        clientBuilder.build();
+        Retrofit.Builder builder = retrofitBuilder;
+        OkHttpClient httpClient = clientBuilder.build();
+        builder.client(httpClient);
+        return builder.build().create(clazz);
     }
 
 }

@@ -1,19 +1,19 @@
 package e.h.a.a.a.network;
 
 import com.lorlavan.whiteorange.girlvideo.call.Interface.VideoList_Model;
-import com.lorlavan.whiteorange.girlvideo.call.model.Report_Model;
+import com.lorlavan.whiteorange.girlvideo.call.model.SuccessModel;
 
-import j.d_2;
-import j.f0.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Endpoint paths resolve against the base address set in ApiClient.
  */
 public interface ReportApi {
 
-    @f_2("save.json")
-    d_2<Report_Model> fetchReport();
+    @GET("save.json")
+    Call<SuccessModel> fetchReport();
 
-    @f_2("getimageslist.json")
-    d_2<VideoList_Model> fetchImageList();
+    @GET("getimageslist.json")
+    Call<VideoList_Model> fetchImageList();
 }

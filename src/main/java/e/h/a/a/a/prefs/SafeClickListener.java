@@ -3,7 +3,8 @@ package e.h.a.a.a.prefs;
 import android.os.SystemClock;
 import android.view.View;
 
-import g.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SafeClickListener implements View.OnClickListener {
     /**
@@ -11,14 +12,14 @@ public final class SafeClickListener implements View.OnClickListener {
      */
     public long lastClickTime = 0;
     public int intervalMillis;
-    public final g.o.a.b_2<View, j_2> onSafeClick;
+    public final Function1<View, Unit> onSafeClick;
 
     @Override
     public void onClick(View v) {
         // Clicks arriving within the interval after the last accepted one are ignored
         if (SystemClock.elapsedRealtime() - lastClickTime >= intervalMillis) {
             lastClickTime = SystemClock.elapsedRealtime();
-            onSafeClick.c(v);
+            onSafeClick.invoke(v);
         }
     }
 
@@ -26,7 +27,7 @@ public final class SafeClickListener implements View.OnClickListener {
      * When bit 0 of the mask is clear, the given interval is kept; a mask of 1 always yields 5000
      * ms.
      */
-    public SafeClickListener(int interval, g.o.a.b_2<View, j_2> onSafeClick, int defaultsMask) {
+    public SafeClickListener(int interval, Function1<View, Unit> onSafeClick, int defaultsMask) {
         // Bit 0 of the mask selects the default interval of 5000 ms
         if ((defaultsMask & 1) != 0) {
             interval = 5000;
