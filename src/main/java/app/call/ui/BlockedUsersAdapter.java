@@ -78,8 +78,8 @@ public final class BlockedUsersAdapter extends RecyclerView.Adapter<RecyclerView
             ViewHolder viewHolder = (ViewHolder) holder;
             Data data = (Data) this.differ.getCurrentList().get(i);
 
-            // Load the thumbnail into the avatar; Glide clears any earlier request on the same view,
-            // so a recycled row does not receive the previous user's avatar.
+            // Load the thumbnail into the avatar. Glide clears any earlier request on the same
+            // view, so a recycled row does not receive the previous user's avatar.
             Glide.with(viewHolder.avatarView).load(data.getThumbnailUrl()).into(viewHolder.avatarView);
 
             TextView textView = viewHolder.nameView;

@@ -30,8 +30,8 @@ public final class ReportCategoryObserver implements Observer {
             Collection categories = model.getCategories();
             if (categories != null && !categories.isEmpty()) {
 
-                // The player may be null. In that case the dialog opens without setPlayWhenReady(false) being
-                // called first.
+                // The player may be null. In that case the dialog opens without
+                // setPlayWhenReady(false) being called first.
                 SimpleExoPlayer player = activity.player;
                 if (player != null) {
                     player.setPlayWhenReady(false);

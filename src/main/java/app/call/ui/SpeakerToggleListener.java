@@ -18,8 +18,8 @@ public final class SpeakerToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         orange_MainActivity activity = this.activity;
-        // audioActive serves as the speaker flag here. It is flipped first, and both the icon and the
-        // player volume follow the new state.
+        // audioActive serves as the speaker flag here. It is flipped first, and both the icon and
+        // the player volume follow the new state.
         activity.audioActive = !activity.audioActive;
         boolean speakerOn = activity.audioActive;
 

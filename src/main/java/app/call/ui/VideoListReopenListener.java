@@ -8,7 +8,8 @@ import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_VideoListActivity
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row click that calls notifyDataSetChanged() and then starts a new video list screen from the adapter's context.
+ * Row click that calls notifyDataSetChanged() and then starts a new video list screen from the
+ * adapter's context.
  */
 public final class VideoListReopenListener implements View.OnClickListener {
 

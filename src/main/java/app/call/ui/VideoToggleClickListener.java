@@ -20,8 +20,8 @@ public final class VideoToggleClickListener implements View.OnClickListener {
         orange_MainActivity activity = this.activity;
         int i = orange_MainActivity.DEFAULT_INDEX;
         // Flips cameraActive and branches on the new value. On shows the texture view (0 is
-        // VISIBLE) and starts the background thread; off hides it (8 is GONE) and stops the background
-        // thread.
+        // VISIBLE) and starts the camera's background thread; off hides it (8 is GONE) and stops
+        // that thread.
         if (activity.cameraActive ^= true) {
             ((TextureView) activity.findView(R.id.textureView)).setVisibility(0);
             activity.startBackgroundThread();

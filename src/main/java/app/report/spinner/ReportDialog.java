@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Subclasses must be app.call.ui.ReportCategoryAdapter, because both button actions cast this dialog to it and read
- * its activity.
+ * Subclasses must be app.call.ui.ReportCategoryAdapter, because both button actions cast this
+ * dialog to it and read its activity.
  */
 public abstract class ReportDialog extends Dialog {
 

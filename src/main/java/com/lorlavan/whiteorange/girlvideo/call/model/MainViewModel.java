@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This holds one MutableLiveData for each kind of result. A setter replaces the whole holder, so anyone who got
- * the previous one from a getter keeps the old instance.
+ * This holds one MutableLiveData for each kind of result. A setter replaces the whole holder,
+ * so anyone who got the previous one from a getter keeps the old instance.
  */
 @Keep
 public final class MainViewModel extends AndroidViewModel {

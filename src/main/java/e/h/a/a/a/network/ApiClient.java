@@ -23,8 +23,8 @@ public class ApiClient {
     }
 
     /**
-     * Each call builds a new OkHttpClient with body-level logging and stores it in the shared static
-     * builder, replacing the one set by earlier calls.
+     * Each call builds a new OkHttpClient with body-level logging and stores it in the shared
+     * static builder, replacing the one set by earlier calls.
      */
     public static <T> T create(Class<T> clazz) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
