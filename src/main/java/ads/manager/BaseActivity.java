@@ -82,7 +82,8 @@ public class BaseActivity extends AppCompatActivity {
 
     public void initLoad() {
         if (monetizationId == 1) {
-            if (facebookBanner == null && bannerAdKey != null) {
+            // A banner that failed hid the ad layout; nothing is loaded into it again.
+            if (facebookBanner == null && bannerAdKey != null && adLayout.getVisibility() == View.VISIBLE) {
                 facebookBanner = new AdView(this, bannerAdKey, AdSize.BANNER_HEIGHT_50);
                 bannerContainer.addView(facebookBanner);
                 facebookBanner.setAdListener(new FacebookBannerListener(this));
