@@ -91,6 +91,9 @@ public class CallScreensTest extends AppTest {
         assertTrue(call.player.getPlayWhenReady());
 
         View preview = call.findViewById(R.id.textureView);
+        preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        assertEquals(200 - preview.getWidth() / 2, preview.getX(), 0.5f);
+        assertEquals(300 - preview.getHeight() / 2, preview.getY(), 0.5f);
         call.findViewById(R.id.ivControlVideo).performClick();
         assertEquals(View.GONE, preview.getVisibility());
         assertEquals(R.drawable.camera_video_off, shownResource(call, R.id.ivControlVideo));
