@@ -22,7 +22,7 @@ public class IronSource {
 
     public static void loadInterstitial() {
         InterstitialListener target = listener;
-        new Handler(Looper.getMainLooper()).post(() -> target.onInterstitialAdLoadFailed(new IronSourceError(509, "No ads to show")));
+        new Handler(Looper.getMainLooper()).post(() -> target.onInterstitialAdLoadFailed(new IronSourceError("No ads to show")));
     }
 
     public static boolean isInterstitialReady() {
@@ -31,6 +31,6 @@ public class IronSource {
 
     public static void showInterstitial() {
         InterstitialListener target = listener;
-        new Handler(Looper.getMainLooper()).post(() -> target.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show")));
+        new Handler(Looper.getMainLooper()).post(() -> target.onInterstitialAdShowFailed(new IronSourceError("No ads to show")));
     }
 }
