@@ -68,12 +68,7 @@ public class CallScreensTest extends AppTest {
         now.bounceImage.performClick();
         assertNull(nextStarted());
         idleFor(600);
-        Intent call = nextStarted();
-        assertEquals(orange_MainActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals(ANNA.getVideoUrl(), call.getStringExtra("videourl"));
-        assertEquals(ANNA, call.getParcelableExtra("video"));
-        assertEquals("", call.getStringExtra("image"));
-        assertEquals("Anna", call.getStringExtra("name"));
+        VideoListTest.assertOpensWithUser(nextStarted(), orange_MainActivity.class, ANNA);
 
         reportFrom(now.findViewById(R.id.tv_report));
         now.findViewById(R.id.img_share).performClick();

@@ -56,6 +56,15 @@ public class VideoListTest extends AppTest {
         return names.toString().trim();
     }
 
+    /** The screen opens the next one with the user's extras, as the call screens read them. */
+    static void assertOpensWithUser(Intent next, Class<?> screen, Data user) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(user.getVideoUrl(), next.getStringExtra("videourl"));
+        assertEquals(user, next.getParcelableExtra("video"));
+        assertEquals(user.getThumbnailUrl(), next.getStringExtra("image"));
+        assertEquals(user.getFirstName(), next.getStringExtra("name"));
+    }
+
     @Test
     public void listShowsTheFetchedUsersAndLeadsOn() {
         serveUsers(json(ANNA) + "," + json(BELLA) + "," + json(CARLA));
@@ -64,12 +73,7 @@ public class VideoListTest extends AppTest {
         assertEquals("Anna Bella Carla", rowNames(list.videoList, R.id.tv_name));
 
         list.videoList.getChildAt(1).performClick();
-        Intent call = nextStarted();
-        assertEquals(orange_CallNowActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals(BELLA.getVideoUrl(), call.getStringExtra("videourl"));
-        assertEquals(BELLA, call.getParcelableExtra("video"));
-        assertEquals("", call.getStringExtra("image"));
-        assertEquals("Bella", call.getStringExtra("name"));
+        assertOpensWithUser(nextStarted(), orange_CallNowActivity.class, BELLA);
 
         list.blockListText.performClick();
         assertEquals(orange_ActivityBlockList.class.getName(), nextStarted().getComponent().getClassName());
