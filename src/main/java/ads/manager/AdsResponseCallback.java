@@ -41,7 +41,7 @@ public final class AdsResponseCallback implements Callback<Root> {
                     AdDataStore.saveAdsData(this.host, dataList);
                 }
                 if (BaseActivity.adDataObject.getData().getShowAds()) {
-                    if (BaseActivity.adDataObject != null && (!BaseActivity.adDataObject.getData().getAds().isEmpty())) {
+                    if (BaseActivity.adDataObject.getData().getAds() != null && (!BaseActivity.adDataObject.getData().getAds().isEmpty())) {
                         // Copy the keys of each monetization network; an unknown id stops the scan
                         for (int i = 0; i < BaseActivity.adDataObject.getData().getAds().size(); i++) {
                             Object obj = BaseActivity.adDataObject.getData().getAds().get(i);

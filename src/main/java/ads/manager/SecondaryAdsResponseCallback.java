@@ -43,7 +43,7 @@ public final class SecondaryAdsResponseCallback implements Callback<Root> {
                     AdDataStore.saveAdsData(host, dataList);
                 }
                 if (host.adDataObject.getData().getShowAds()) {
-                    if (host.adDataObject != null && (!host.adDataObject.getData().getAds().isEmpty())) {
+                    if (host.adDataObject.getData().getAds() != null && (!host.adDataObject.getData().getAds().isEmpty())) {
                         // Copy the keys of each monetization network; an unknown id stops the scan
                         for (int i = 0; i < host.adDataObject.getData().getAds().size(); i++) {
                             Object obj = host.adDataObject.getData().getAds().get(i);

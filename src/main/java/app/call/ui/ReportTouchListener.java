@@ -32,7 +32,6 @@ public final class ReportTouchListener implements View.OnTouchListener {
             this$0.updateReportView();
         } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ((TextView) this$0.findViewCustom(R.id.tv_report)).setBackgroundColor(Color.BLUE);
-            this$0.updateReportView();
         }
 
         // Returning false leaves the event unconsumed, so the view's own touch and click handling

@@ -17,14 +17,13 @@ public final class ReportTouchListener2 implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         orange_MainActivity activity = this.activity;
-        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Both repaint tv_report and call fetchReport,
-        // so one tap fetches twice.
+        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Both repaint tv_report; only the release
+        // calls fetchReport, so one tap fetches once.
         if (event.getAction() == 1) {
             ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-65536);
             activity.fetchReport();
         } else if (event.getAction() == 0) {
             ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-16776961);
-            activity.fetchReport();
         }
 
         // Returning false leaves the event unconsumed, so the view's own click handling still

@@ -37,14 +37,16 @@ public final class VideoObserver implements Observer {
             String videoUrl = null;
             Video firstVideo;
             Integer videoId;
-            // An empty list throws from get(0). A null list or a null first item leaves videoId
-            // null, and requireNonNull throws.
-            if (videos != null && (firstVideo = videos.get(0)) != null) {
+            // A null or empty list, a null first item or one without an id leaves videoId null,
+            // and then nothing is saved or played.
+            if (videos != null && !videos.isEmpty() && (firstVideo = videos.get(0)) != null) {
                 videoId = firstVideo.getVideoId();
             } else {
                 videoId = null;
             }
-            Objects.requireNonNull(videoId);
+            if (videoId == null) {
+                return;
+            }
             int videoIdValue = videoId;
 
             SharedPreferences preferences = prefs.preferences;

@@ -93,18 +93,27 @@ public class AdsTest extends AppTest {
         respond(CONFIG, "{\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
         assertEquals(View.GONE, openAdScreen().adLayout.getVisibility());
 
+        respond(CONFIG, "{\"Data\":{\"ShowAds\":true},\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
+        assertEquals(View.GONE, openAdScreen().adLayout.getVisibility());
+
         responses.remove(CONFIG);
         assertEquals(View.GONE, openAdScreen().adLayout.getVisibility());
     }
 
     @Test
     public void theCallScreenLoadsAnAdMobInterstitialAndNotesItsFailure() {
-        serveConfig(true, entry(2, "admob"));
-        SecondaryActivity.admobInterstitialLoaded = true;
         Intent call = new Intent(app, orange_MainActivity.class).putExtra("videourl", VideoListTest.ANNA.getVideoUrl())
                 .putExtra("video", VideoListTest.ANNA);
-        orange_MainActivity screen = Robolectric.buildActivity(orange_MainActivity.class, call).setup().get();
+        // A config that shows ads but lists none loads nothing.
+        respond(CONFIG, "{\"Data\":{\"ShowAds\":true},\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
+        Robolectric.buildActivity(orange_MainActivity.class, call).setup();
         waitUntil(() -> adReplies.get() == 1);
+        assertNull(SecondaryActivity.admobInterstitialAdKey);
+
+        serveConfig(true, entry(2, "admob"));
+        SecondaryActivity.admobInterstitialLoaded = true;
+        orange_MainActivity screen = Robolectric.buildActivity(orange_MainActivity.class, call).setup().get();
+        waitUntil(() -> adReplies.get() == 2);
         idleFor(100);
         assertEquals("admob-interstitial", SecondaryActivity.admobInterstitialAdKey);
         assertEquals(2, screen.adDataObject.getData().getAds().get(0).getMonetizationId());

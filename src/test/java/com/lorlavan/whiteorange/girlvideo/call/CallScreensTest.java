@@ -3,6 +3,7 @@ package com.lorlavan.whiteorange.girlvideo.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,16 +22,21 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_CallNowActivity;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
 import com.lorlavan.whiteorange.girlvideo.call.Interface.Data;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportContentCategoryModel;
+import com.lorlavan.whiteorange.girlvideo.call.model.VideoModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,9 +52,18 @@ public class CallScreensTest extends AppTest {
 
     /** The video call as the call-now screen starts it, once the call image's bounce has ended. */
     private orange_MainActivity startCall() {
+        return callController().get();
+    }
+
+    private ActivityController<orange_MainActivity> callController() {
         openCallNow().bounceImage.performClick();
         idleFor(600);
-        return Robolectric.buildActivity(orange_MainActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(orange_MainActivity.class, nextStarted()).setup();
+    }
+
+    private static String playing(orange_MainActivity call) {
+        assertSame(call.player, ((PlayerView) call.findViewById(R.id.playerView)).getPlayer());
+        return call.player.getCurrentMediaItem().playbackProperties.uri.toString();
     }
 
     private void reportFrom(View label) {
@@ -81,8 +96,7 @@ public class CallScreensTest extends AppTest {
     public void videoCallPlaysTheVideoAndItsControlsWork() {
         orange_MainActivity call = startCall();
         assertNotNull(call.player);
-        assertSame(call.player, ((PlayerView) call.findViewById(R.id.playerView)).getPlayer());
-        assertEquals(ANNA.getVideoUrl(), call.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertEquals(ANNA.getVideoUrl(), playing(call));
         assertTrue(call.player.getPlayWhenReady());
 
         View preview = call.findViewById(R.id.textureView);
@@ -146,6 +160,30 @@ public class CallScreensTest extends AppTest {
         assertEquals("Permisstion needed", ShadowToast.getTextOfLatestToast());
         assertTrue(call.isFinishing());
         assertTrue(AppFlags.callEnded);
+    }
+
+    @Test
+    public void aGrantRestartsPlaybackOnOnePlayerAndDestroyLetsTheScreenGo() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        ActivityController<orange_MainActivity> controller = callController();
+        orange_MainActivity call = controller.get();
+        SimpleExoPlayer first = call.player;
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNotSame(first, call.player);
+        assertEquals(ANNA.getVideoUrl(), playing(call));
+        // The replaced player is released, which ends its playback thread.
+        waitUntil(() -> !first.getPlaybackLooper().getThread().isAlive());
+
+        // A video list without videos leaves the call's video playing.
+        SimpleExoPlayer second = call.player;
+        call.getViewModel().getDatObservable().setValue(new Gson().fromJson("{\"Status\":true,\"Data\":[]}", VideoModel.class));
+        assertSame(second, call.player);
+
+        controller.pause().stop().destroy();
+        assertEquals(observers, process.getObserverCount());
     }
 
     @Test

@@ -84,22 +84,28 @@ public class VideoListTest extends AppTest {
     }
 
     @Test
-    public void blockedUsersAreLeftOutUnlessNobodyWouldRemain() {
+    public void blockedUsersAreLeftOut() {
         BlockedUsersStore.saveBlockedUsers(app, new ArrayList<>(Arrays.asList(BELLA)));
         serveUsers(json(ANNA) + "," + json(BELLA) + "," + json(CARLA));
         assertEquals("Anna Carla", rowNames(openList().videoList, R.id.tv_name));
 
         contentReplies.set(0);
         serveUsers(json(BELLA));
-        assertEquals("Bella", rowNames(openList().videoList, R.id.tv_name));
+        assertEquals(0, openList().videoAdapter.getItemCount());
     }
 
     @Test
-    public void anEmptyListShowsTheServersMessage() {
+    public void anEmptyListOrAFailedFetchIsToldToTheUser() {
         serveUsers("");
         orange_VideoListActivity list = openList();
         assertEquals("No user online", ShadowToast.getTextOfLatestToast());
         assertEquals(null, list.videoAdapter);
+
+        contentReplies.set(0);
+        responses.clear();
+        list = openList();
+        assertEquals(View.GONE, list.progressBar.getVisibility());
+        assertEquals("HTTP 404 Client Error", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

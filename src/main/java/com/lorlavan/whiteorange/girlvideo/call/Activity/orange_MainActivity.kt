@@ -411,6 +411,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
 
     fun startPreview(videoURI : String) {
+        player?.release()
         player = SimpleExoPlayer.Builder(this).build()
         val userAgent = Util.getUserAgent(this, "kids")
         val mediaDataSourceFactory = DefaultDataSourceFactory(this, userAgent)
@@ -444,6 +445,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
     override fun onDestroy() {
         super.onDestroy()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         // The player is stopped and released before being detached from the view.
         player?.apply {
             playWhenReady = false

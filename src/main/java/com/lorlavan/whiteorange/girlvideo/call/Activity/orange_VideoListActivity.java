@@ -35,6 +35,7 @@ import e.h.a.a.a.network.ReportApi;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import java.util.ArrayList;
@@ -76,8 +77,7 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
         categoryCall.enqueue(new Callback<VideoList_Model>() {
             @Override
             public void onResponse(Call<VideoList_Model> call, Response<VideoList_Model> response) {
-                // An unsuccessful response, like onFailure, leaves the spinner showing and the
-                // current list unchanged.
+                // An unsuccessful response is handled as a failure and keeps the current list.
                 if (response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
                     Log.e("Data", "Successfull");
@@ -100,7 +100,7 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
                         if (blocksFeatures == null) {
                             blocksFeatures = new ArrayList<>();
                         }
-                        // Leave out blocked videos; keep the full list if nothing would remain
+                        // Leave out blocked videos
                         ArrayList<Data> blockVideoFeatures = new ArrayList<>();
                         if (!blocksFeatures.isEmpty()) {
                             for (Data video : videoListData) {
@@ -113,11 +113,7 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
                                 }
                                 blockVideoFeatures.add(video);
                             }
-                            // Example: 5 videos fetched and all 5 blocked gives an empty filtered
-                            // list, so all 5 are shown.
-                            if (!blockVideoFeatures.isEmpty()) {
-                                videoListData = blockVideoFeatures;
-                            }
+                            videoListData = blockVideoFeatures;
                         }
                         Log.d("DEEPSIZE", String.valueOf(videoListData.size()));
                         videoAdapter = new VideoListAdapter(orange_VideoListActivity.this, videoListData,
@@ -132,11 +128,16 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
                                 Toast.LENGTH_LONG
                         ).show();
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
+            // The spinner is hidden and the error shown; the current list stays.
             @Override
             public void onFailure(Call<VideoList_Model> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(orange_VideoListActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -39,9 +39,9 @@ data class Data(
             return Data(
                     FirstName = parcel.readString(),
                     LastName = parcel.readString(),
-                    ThumbnailUrl = parcel.readString(),
+                    ThumbnailUrl = parcel.readString()!!,
                     VideoId = parcel.readInt(),
-                    VideoUrl = parcel.readString()
+                    VideoUrl = parcel.readString()!!
             )
         }
 
