@@ -20,6 +20,7 @@ import ads.manager.SecondaryActivity;
 /** Job 9: the ad config, the keys it stores and the loads it starts. */
 public class AdsTest extends AppTest {
     private static final String CONFIG = "/baate-white-orange-chat.json";
+    private static final String SHOW_ADS_WITHOUT_LIST = "{\"Data\":{\"ShowAds\":true},\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}";
 
     private static String entry(int network, String key) {
         return String.format("{\"MonetizationId\":%d,\"AdAppKey\":\"%s-app\",\"BannerAdKey\":\"%s-banner\","
@@ -93,7 +94,7 @@ public class AdsTest extends AppTest {
         respond(CONFIG, "{\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
         assertEquals(View.GONE, openAdScreen().adLayout.getVisibility());
 
-        respond(CONFIG, "{\"Data\":{\"ShowAds\":true},\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
+        respond(CONFIG, SHOW_ADS_WITHOUT_LIST);
         assertEquals(View.GONE, openAdScreen().adLayout.getVisibility());
 
         responses.remove(CONFIG);
@@ -105,7 +106,7 @@ public class AdsTest extends AppTest {
         Intent call = new Intent(app, orange_MainActivity.class).putExtra("videourl", VideoListTest.ANNA.getVideoUrl())
                 .putExtra("video", VideoListTest.ANNA);
         // A config that shows ads but lists none loads nothing.
-        respond(CONFIG, "{\"Data\":{\"ShowAds\":true},\"HttpStatus\":200,\"Message\":\"ok\",\"Status\":true}");
+        respond(CONFIG, SHOW_ADS_WITHOUT_LIST);
         Robolectric.buildActivity(orange_MainActivity.class, call).setup();
         waitUntil(() -> adReplies.get() == 1);
         assertNull(SecondaryActivity.admobInterstitialAdKey);

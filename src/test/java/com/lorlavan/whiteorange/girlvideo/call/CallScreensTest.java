@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 6 and 7: the call-now screen, the video call and its report dialog. */
 public class CallScreensTest extends AppTest {
     static final Data ANNA = VideoListTest.ANNA;
+    /** The permissions the call screen asks for on a first start. */
+    private static final String[] ASKED = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private orange_CallNowActivity openCallNow() {
         Intent intent = new Intent(app, orange_CallNowActivity.class).putExtra("videourl", ANNA.getVideoUrl())
@@ -141,11 +143,10 @@ public class CallScreensTest extends AppTest {
     @Test
     public void permissionsDeniedAskToOpenTheSettingsOrLeave() {
         orange_MainActivity call = startCall();
-        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
 
-        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), asked, denied);
+        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), ASKED, denied);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -154,7 +155,7 @@ public class CallScreensTest extends AppTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
 
-        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), asked, denied);
+        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), ASKED, denied);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idleFor(10);
         assertEquals("Permisstion needed", ShadowToast.getTextOfLatestToast());
@@ -169,8 +170,7 @@ public class CallScreensTest extends AppTest {
         ActivityController<orange_MainActivity> controller = callController();
         orange_MainActivity call = controller.get();
         SimpleExoPlayer first = call.player;
-        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), asked,
+        call.onRequestPermissionsResult(call.getPERMISSION_REQUEST_CODE(), ASKED,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertNotSame(first, call.player);
         assertEquals(ANNA.getVideoUrl(), playing(call));
