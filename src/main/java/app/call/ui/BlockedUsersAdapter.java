@@ -91,7 +91,7 @@ public final class BlockedUsersAdapter extends RecyclerView.Adapter<RecyclerView
             textView.setText(firstName);
             // A new listener is made on every bind with this row's holder and data, so a recycled
             // row never acts on its previous user.
-            viewHolder.unblockButton.setOnClickListener(new app.call.ui.ItemClickListener(viewHolder, data));
+            viewHolder.unblockButton.setOnClickListener(new UnblockClickListener(viewHolder, data));
         }
     }
 

@@ -42,7 +42,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
         holder.nameText.setText(countryModel.getName());
         // A new listener on each bind is tied to this holder, so a recycled row never acts for the
         // item it showed before.
-        holder.itemView.setOnClickListener(new VideoListReopenListener(this, holder));
+        holder.itemView.setOnClickListener(new CountryItemClickListener(this, holder));
 
     }
 

@@ -39,7 +39,7 @@ public final class ReportCategoryObserver implements Observer {
 
                 List<ReportContentCategoryModel.Category> categoryList = model.getCategories();
 
-                new ReportCategoryAdapter(activity, categoryList).show();
+                new MainReportDialog(activity, categoryList).show();
             }
         }
     }

@@ -16,6 +16,7 @@ import com.lorlavan.whiteorange.girlvideo.call.R;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportAPIModel;
 import com.lorlavan.whiteorange.girlvideo.call.model.ReportContentCategoryModel;
 import com.lorlavan.whiteorange.girlvideo.call.ViewUtils;
+import app.call.ui.MainReportDialog;
 import e.h.a.a.a.prefs.VideoCallPrefs;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -27,8 +28,8 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Subclasses must be app.call.ui.ReportCategoryAdapter, because both button actions cast this
- * dialog to it and read its activity.
+ * Subclasses must be MainReportDialog, because both button actions cast this dialog to it and
+ * read its activity.
  */
 public abstract class ReportDialog extends Dialog {
 
@@ -57,7 +58,7 @@ public abstract class ReportDialog extends Dialog {
                 if (category != null) {
                     String remark = String.valueOf(((TextInputEditText) ReportDialog.this.findViewById(R.id.edtRemark))
                             .getText());
-                    app.call.ui.ReportCategoryAdapter mainDialog = (app.call.ui.ReportCategoryAdapter) dialog;
+                    MainReportDialog mainDialog = (MainReportDialog) dialog;
                     ReportAPIModel model = new ReportAPIModel();
                     orange_MainActivity activity = mainDialog.activity;
                     // The shared prefs are created on first use from the main activity's context.
@@ -98,7 +99,7 @@ public abstract class ReportDialog extends Dialog {
         final class CancelClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                SimpleExoPlayer player = ((app.call.ui.ReportCategoryAdapter) ReportDialog.this).activity.player;
+                SimpleExoPlayer player = ((MainReportDialog) ReportDialog.this).activity.player;
                 if (player != null) {
                     player.setPlayWhenReady(true);
                 }

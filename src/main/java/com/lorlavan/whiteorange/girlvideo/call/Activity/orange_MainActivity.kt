@@ -61,7 +61,7 @@ import app.call.ui.DragTouchListener
 import app.call.ui.ModeToggleListener
 import com.lorlavan.whiteorange.girlvideo.call.ui.OpenSettingsListener
 import app.call.ui.ReportCategoryObserver
-import app.call.ui.ReportTouchListener2
+import app.call.ui.VideoCallReportTouchListener
 import app.call.ui.SpeakerToggleListener
 import app.call.ui.SuccessToastObserver
 import app.call.ui.ToastObserver
@@ -294,7 +294,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
 
         val animation = AlphaAnimation(1.0f, 0.8f)
-        findView<TextView>(R.id.tv_report)!!.setOnTouchListener(ReportTouchListener2(this))
+        findView<TextView>(R.id.tv_report)!!.setOnTouchListener(VideoCallReportTouchListener(this))
 
         findView<ImageView>(R.id.ivControlVideo)!!.setOnClickListener(VideoToggleClickListener(this))
         findView<ImageView>(R.id.ivControlAudio)!!.setOnClickListener(AudioToggleClickListener(this))

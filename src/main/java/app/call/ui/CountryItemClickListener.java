@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Row click that calls notifyDataSetChanged() and then starts a new video list screen from the
  * adapter's context.
  */
-public final class VideoListReopenListener implements View.OnClickListener {
+public final class CountryItemClickListener implements View.OnClickListener {
 
     public final CountryListAdapter adapter;
     public final CountryListAdapter.CountryViewHolder holder;
 
-    public VideoListReopenListener(CountryListAdapter adapter, CountryListAdapter.CountryViewHolder holder) {
+    public CountryItemClickListener(CountryListAdapter adapter, CountryListAdapter.CountryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

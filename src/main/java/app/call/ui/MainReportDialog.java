@@ -11,11 +11,11 @@ import app.report.spinner.ReportDialog;
  * A ReportDialog built from the activity and its category list. The activity reference is kept for
  * the dialog's lifetime.
  */
-public final class ReportCategoryAdapter extends ReportDialog {
+public final class MainReportDialog extends ReportDialog {
 
     public final orange_MainActivity activity;
 
-    public ReportCategoryAdapter(orange_MainActivity activity, List<ReportContentCategoryModel.Category> list) {
+    public MainReportDialog(orange_MainActivity activity, List<ReportContentCategoryModel.Category> list) {
         super(activity, list);
         this.activity = activity;
     }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click on a blocked-user row. It forwards the holder's adapter position and the row's Data to the
  * adapter callback.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class UnblockClickListener implements View.OnClickListener {
 
     public final BlockedUsersAdapter.ViewHolder holder;
     public final Data item;
 
-    public ItemClickListener(BlockedUsersAdapter.ViewHolder holder, Data item) {
+    public UnblockClickListener(BlockedUsersAdapter.ViewHolder holder, Data item) {
         this.holder = holder;
         this.item = item;
     }

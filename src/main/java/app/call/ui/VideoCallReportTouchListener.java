@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_MainActivity;
 import com.lorlavan.whiteorange.girlvideo.call.R;
 
-public final class ReportTouchListener2 implements View.OnTouchListener {
+public final class VideoCallReportTouchListener implements View.OnTouchListener {
     public final orange_MainActivity activity;
 
-    public ReportTouchListener2(orange_MainActivity activity) {
+    public VideoCallReportTouchListener(orange_MainActivity activity) {
         this.activity = activity;
     }
 
