@@ -18,9 +18,9 @@ public final class AudioToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         orange_MainActivity activity = this.activity;
         int i = orange_MainActivity.DEFAULT_INDEX;
-        // Flips isPendingStart and shows the mute icon when it becomes true and the unmute icon
+        // Flips micMuted and shows the mute icon when it becomes true and the unmute icon
         // otherwise. Only the icon changes here.
-        if (activity.isPendingStart ^= true) {
+        if (activity.micMuted ^= true) {
             ((ImageView) activity.findView(R.id.ivControlAudio)).setImageDrawable(activity.getDrawable(R.drawable.camera_audio_mute));
         } else {
             ((ImageView) activity.findView(R.id.ivControlAudio)).setImageDrawable(activity.getDrawable(R.drawable.camera_audio_unmute));

@@ -179,7 +179,7 @@ public class CallScreensTest extends AppTest {
 
         // A video list without videos leaves the call's video playing.
         SimpleExoPlayer second = call.player;
-        call.getViewModel().getDatObservable().setValue(new Gson().fromJson("{\"Status\":true,\"Data\":[]}", VideoModel.class));
+        call.getViewModel().getVideoObservable().setValue(new Gson().fromJson("{\"Status\":true,\"Data\":[]}", VideoModel.class));
         assertSame(second, call.player);
 
         controller.pause().stop().destroy();

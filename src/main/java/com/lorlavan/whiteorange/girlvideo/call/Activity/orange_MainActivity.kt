@@ -58,7 +58,7 @@ import app.call.ui.BlockUserClickListener
 import app.call.ui.CameraSessionCallback
 import app.call.ui.CancelPermissionListener
 import app.call.ui.DragTouchListener
-import app.call.ui.ModeToggleListener
+import app.call.ui.SwitchCameraClickListener
 import com.lorlavan.whiteorange.girlvideo.call.ui.OpenSettingsListener
 import app.call.ui.ReportCategoryObserver
 import app.call.ui.VideoCallReportTouchListener
@@ -80,7 +80,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
     var backgroundThread: HandlerThread? = null
     @JvmField var backgroundHandler: Handler? = null
-    @JvmField var isPendingStart = false
+    @JvmField var micMuted = false
 
     @JvmField var player: SimpleExoPlayer? = null
 
@@ -109,8 +109,8 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
     var viewCache = mutableMapOf<Int, View?>()
 
-    @JvmField val enabledValue = "1"
-    @JvmField val disabledValue = "0"
+    @JvmField val frontCameraId = "1"
+    @JvmField val backCameraId = "0"
     @JvmField var cameraId = "1"
     val PERMISSION_REQUEST_CODE = 200
 
@@ -259,7 +259,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
         viewModel = MainViewModel(application)
 
-        viewModel?.datObservable?.observe(this, VideoObserver(this))
+        viewModel?.videoObservable?.observe(this, VideoObserver(this))
         viewModel?.dataCategoryObservable?.observe(this, ReportCategoryObserver(this))
         viewModel?.errorObservable?.observe(this, ToastObserver(this))
         viewModel?.reportSuccessObservable?.observe(this, SuccessToastObserver(this))
@@ -275,8 +275,8 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
         playerView!!.setShutterBackgroundColor(Color.TRANSPARENT)
 
         // This is the same view as playerView; PlayerView is a FrameLayout, so the cast holds.
-        val linearLayout = findView<FrameLayout>(R.id.playerView)
-        linearLayout!!.requestFocus()
+        val playerFrame = findView<FrameLayout>(R.id.playerView)
+        playerFrame!!.requestFocus()
 
         // The listener opens the camera once the texture is ready. startBackgroundThread sets it
         // again on resume.
@@ -284,7 +284,7 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
 
         findView<TextView>(R.id.tv_block)!!.setOnClickListener(BlockUserClickListener(this))
-        findView<ImageView>(R.id.ivSwitchCamera)!!.setOnClickListener (ModeToggleListener(this))
+        findView<ImageView>(R.id.ivSwitchCamera)!!.setOnClickListener (SwitchCameraClickListener(this))
 
         findView<ImageView>(R.id.ivCallEnd)!!.setOnClickAction {
             AppFlags.callEnded = true

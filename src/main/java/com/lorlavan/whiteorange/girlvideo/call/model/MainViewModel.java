@@ -22,7 +22,7 @@ public final class MainViewModel extends AndroidViewModel {
      */
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
-    private MutableLiveData<VideoModel> datObservable = new MutableLiveData<>();
+    private MutableLiveData<VideoModel> videoObservable = new MutableLiveData<>();
     private MutableLiveData<SuccessModel> reportSuccessObservable = new MutableLiveData<>();
     private MutableLiveData<ReportContentCategoryModel> dataCategoryObservable = new MutableLiveData<>();
 
@@ -31,8 +31,8 @@ public final class MainViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public final MutableLiveData<VideoModel> getDatObservable() {
-        return datObservable;
+    public final MutableLiveData<VideoModel> getVideoObservable() {
+        return videoObservable;
     }
 
     public final MutableLiveData<ReportContentCategoryModel> getDataCategoryObservable() {
@@ -51,9 +51,9 @@ public final class MainViewModel extends AndroidViewModel {
         return isLoading;
     }
 
-    public final void setDatObservable(MutableLiveData<VideoModel> datObservable) {
-        Intrinsics.checkNotNullParameter(datObservable, "<set-?>");
-        this.datObservable = datObservable;
+    public final void setVideoObservable(MutableLiveData<VideoModel> videoObservable) {
+        Intrinsics.checkNotNullParameter(videoObservable, "<set-?>");
+        this.videoObservable = videoObservable;
     }
 
     public final void setDataCategoryObservable(MutableLiveData<ReportContentCategoryModel> dataCategoryObservable) {
