@@ -1,6 +1,7 @@
 package ads.manager;
 
 import android.util.Log;
+import android.view.View;
 
 import ads.data.AdDataStore;
 
@@ -52,41 +53,25 @@ public final class AdsResponseCallback implements Callback<Root> {
                                 if (BaseActivity.monetizationId == 0) {
                                     BaseActivity.monetizationId = ads.getMonetizationId();
                                 }
-                                String adAppKey = ads.getAdAppKey();
-                                BaseActivity.adAppKey = adAppKey;
-                                String bannerAdKey = ads.getBannerAdKey();
-                                BaseActivity.bannerAdKey = bannerAdKey;
-                                String interstitalAdKey = ads.getInterstitialAdKey();
-                                BaseActivity.interstitialAdKey = interstitalAdKey;
-                                String rewardedKey = ads.getRewardedAdKey();
-                                BaseActivity.rewardedAdKey = rewardedKey;
-                                String nativeKey = ads.getNativeAdKey();
-                                BaseActivity.nativeAdKey = nativeKey;
+                                BaseActivity.adAppKey = ads.getAdAppKey();
+                                BaseActivity.bannerAdKey = ads.getBannerAdKey();
+                                BaseActivity.interstitialAdKey = ads.getInterstitialAdKey();
+                                BaseActivity.rewardedAdKey = ads.getRewardedAdKey();
+                                BaseActivity.nativeAdKey = ads.getNativeAdKey();
                             } else if (ads.getMonetizationId() == 2) {
                                 if (BaseActivity.monetizationId == 0) {
                                     BaseActivity.monetizationId = ads.getMonetizationId();
                                 }
-                                // Id 2 entries fill the admob* keys; their app key is read into a
-                                // local only.
-                                String facbookBanner = ads.getAdAppKey();
-                                String facebookBanner = ads.getBannerAdKey();
-                                BaseActivity.admobBannerAdKey = facebookBanner;
-                                String facebookInterstitial = ads.getInterstitialAdKey();
-                                BaseActivity.admobInterstitialAdKey = facebookInterstitial;
-                                String facebookReward = ads.getRewardedAdKey();
-                                BaseActivity.admobRewardedAdKey = facebookReward;
+                                // Id 2 entries fill the admob* keys; their app key is not kept.
+                                BaseActivity.admobBannerAdKey = ads.getBannerAdKey();
+                                BaseActivity.admobInterstitialAdKey = ads.getInterstitialAdKey();
+                                BaseActivity.admobRewardedAdKey = ads.getRewardedAdKey();
                             } else if (ads.getMonetizationId() == 6) {
                                 if (BaseActivity.monetizationId == 0) {
                                     BaseActivity.monetizationId = ads.getMonetizationId();
                                 }
                                 // Id 6 entries store only the ironSource app key in a static.
-                                String ironSourceAppKey = ads.getAdAppKey();
-                                BaseActivity.ironSourceAppKey = ironSourceAppKey;
-                                String ironSourceBannerKey = ads.getBannerAdKey();
-                                String ironSourceInterstitialKey = ads.getInterstitialAdKey();
-                                String ironSourveRewardKey = ads.getRewardedAdKey();
-                                String ironSourceNativeKey = ads.getNativeAdKey();
-
+                                BaseActivity.ironSourceAppKey = ads.getAdAppKey();
                             } else {
                                 // Entries after this one are not read, even those with ids 1, 2 or
                                 // 6.
@@ -96,16 +81,16 @@ public final class AdsResponseCallback implements Callback<Root> {
                     }
                     // Only admob* keys decide here; keys from ids 1 and 6 alone still hide the
                     // layout. These statics are not cleared, so a key from an earlier response
-                    // also counts. 8 is View.GONE.
+                    // also counts.
                     if ((BaseActivity.admobBannerAdKey == null) && (BaseActivity.admobInterstitialAdKey == null) && (BaseActivity.admobNativeAdKey == null) && (BaseActivity.admobRewardedAdKey == null)) {
-                        host.adLayout.setVisibility(8);
+                        host.adLayout.setVisibility(View.GONE);
                     } else {
                         Log.e("Inside", "api call initLoad");
                         host.initLoad();
                     }
                 } else {
                     // When showAds is false the layout is hidden without calling onAdsLoadFailed.
-                    host.adLayout.setVisibility(8);
+                    host.adLayout.setVisibility(View.GONE);
                 }
             } else {
                 // Missing data is handled like an HTTP error or a network failure.

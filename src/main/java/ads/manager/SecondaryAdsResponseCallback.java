@@ -54,39 +54,23 @@ public final class SecondaryAdsResponseCallback implements Callback<Root> {
                                 if (SecondaryActivity.monetizationId == 0) {
                                     SecondaryActivity.monetizationId = ads.getMonetizationId();
                                 }
-                                // Id 1 entries store only the interstitial key here; the other
-                                // values are read into locals.
-                                String adAppKey = ads.getAdAppKey();
-                                String bannerAdKey = ads.getBannerAdKey();
-                                String interstitalAdKey = ads.getInterstitialAdKey();
-                                SecondaryActivity.interstitialAdKey = interstitalAdKey;
-                                String rewardedKey = ads.getRewardedAdKey();
-                                String nativeAdKey = ads.getNativeAdKey();
+                                // Id 1 entries store only the interstitial key here.
+                                SecondaryActivity.interstitialAdKey = ads.getInterstitialAdKey();
                             } else if (ads.getMonetizationId() == 2) {
                                 if (SecondaryActivity.monetizationId == 0) {
                                     SecondaryActivity.monetizationId = ads.getMonetizationId();
                                 }
-                                String facbookBanner = ads.getAdAppKey();
-                                String facebookBanner = ads.getBannerAdKey();
                                 // Id 2 entries fill the admob* keys that decide below whether
                                 // loading starts.
-                                SecondaryActivity.admobBannerAdKey = facebookBanner;
-                                String facebookInterstitial = ads.getInterstitialAdKey();
-                                SecondaryActivity.admobInterstitialAdKey = facebookInterstitial;
-                                String facebookReward = ads.getRewardedAdKey();
-                                SecondaryActivity.admobRewardedAdKey = facebookReward;
+                                SecondaryActivity.admobBannerAdKey = ads.getBannerAdKey();
+                                SecondaryActivity.admobInterstitialAdKey = ads.getInterstitialAdKey();
+                                SecondaryActivity.admobRewardedAdKey = ads.getRewardedAdKey();
                             } else if (ads.getMonetizationId() == 6) {
                                 if (SecondaryActivity.monetizationId == 0) {
                                     SecondaryActivity.monetizationId = ads.getMonetizationId();
                                 }
-                                String ironSourceAppKey = ads.getAdAppKey();
                                 // Id 6 entries store only the ironSource app key.
-                                SecondaryActivity.ironSourceAppKey = ironSourceAppKey;
-                                String ironSourceBannerKey = ads.getBannerAdKey();
-                                String ironSourceInterstitialKey = ads.getInterstitialAdKey();
-                                String ironSourveRewardKey = ads.getRewardedAdKey();
-                                String ironSourceNativeKey = ads.getNativeAdKey();
-
+                                SecondaryActivity.ironSourceAppKey = ads.getAdAppKey();
                             } else {
                                 break;
                             }
