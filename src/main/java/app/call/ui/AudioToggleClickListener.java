@@ -17,7 +17,6 @@ public final class AudioToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         orange_MainActivity activity = this.activity;
-        int i = orange_MainActivity.DEFAULT_INDEX;
         // Flips micMuted and shows the mute icon when it becomes true and the unmute icon
         // otherwise. Only the icon changes here.
         if (activity.micMuted ^= true) {

@@ -51,7 +51,7 @@ public final class BlockUserClickListener implements View.OnClickListener {
         ArrayList<Data> arrayList2 = BlockedUsersStore.getBlockedUsers(this$0);
         Log.d("DEEP", arrayList2.toString());
 
-        Toast.makeText(this$0, "User is blocked", 0).show();
+        Toast.makeText(this$0, "User is blocked", Toast.LENGTH_SHORT).show();
         this$0.finish();
     }
 }

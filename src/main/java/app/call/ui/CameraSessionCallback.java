@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 import android.widget.Toast;
@@ -22,7 +23,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
     @Override
     public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
         // A failed configuration only shows a toast; nothing is retried.
-        Toast.makeText(this.activity, "Configuration change", 0).show();
+        Toast.makeText(this.activity, "Configuration change", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -35,8 +36,7 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
                 Log.e("TAG", "updatePreview error, return");
             }
             CaptureRequest.Builder builder = this.activity.requestBuilder;
-            // CONTROL_MODE 1 is CONTROL_MODE_AUTO.
-            builder.set(CaptureRequest.CONTROL_MODE, 1);
+            builder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
             try {
                 CameraCaptureSession session = this.activity.captureSession;
                 if (session != null) {

@@ -13,10 +13,9 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = orange_MainActivity.DEFAULT_INDEX;
         // Action 2 is ACTION_MOVE. The view is centred under the finger in raw screen coordinates,
         // and returning true consumes every event, so clicks on the view never fire.
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             float rawY = motionEvent.getRawY() - ((float) (view.getHeight() / 2));
             float rawX = motionEvent.getRawX() - ((float) (view.getWidth() / 2));
             view.setY(rawY);

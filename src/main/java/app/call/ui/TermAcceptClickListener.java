@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -37,7 +38,7 @@ public final class TermAcceptClickListener implements View.OnClickListener {
         }
 
         if (this$0.getShareCheckBox().isChecked() && this$0.getAgeCheckBox().isChecked()) {
-            SharedPreferences preferences = this$0.getSharedPreferences("PREFERENCE", 0);
+            SharedPreferences preferences = this$0.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
             // commit() writes synchronously before the next screen starts. The false flag is
             // stored only when both boxes are ticked.
             preferences.edit().putBoolean("isFirstRun", false).commit();

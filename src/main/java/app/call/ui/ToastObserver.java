@@ -21,7 +21,6 @@ public final class ToastObserver implements Observer {
     public final void onChanged(Object obj) {
         orange_MainActivity activity = this.activity;
         String message = (String) obj;
-        int i = orange_MainActivity.DEFAULT_INDEX;
-        Toast.makeText(activity, message, 1).show();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,13 +18,12 @@ public final class VideoCallReportTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         orange_MainActivity activity = this.activity;
-        // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Both repaint tv_report; only the release
-        // calls fetchReport, so one tap fetches once.
-        if (event.getAction() == 1) {
-            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-65536);
+        // Both repaint tv_report; only the release calls fetchReport, so one tap fetches once.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(Color.RED);
             activity.fetchReport();
-        } else if (event.getAction() == 0) {
-            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(-16776961);
+        } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            ((TextView) activity.findView(R.id.tv_report)).setBackgroundColor(Color.BLUE);
         }
 
         // Returning false leaves the event unconsumed, so the view's own click handling still

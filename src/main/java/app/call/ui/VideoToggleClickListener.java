@@ -18,17 +18,16 @@ public final class VideoToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         orange_MainActivity activity = this.activity;
-        int i = orange_MainActivity.DEFAULT_INDEX;
         // Flips cameraActive and branches on the new value. On shows the texture view (0 is
         // VISIBLE) and starts the camera's background thread; off hides it (8 is GONE) and stops
         // that thread.
         if (activity.cameraActive ^= true) {
-            ((TextureView) activity.findView(R.id.textureView)).setVisibility(0);
+            ((TextureView) activity.findView(R.id.textureView)).setVisibility(View.VISIBLE);
             activity.startBackgroundThread();
             ((ImageView) activity.findView(R.id.ivControlVideo)).setImageDrawable(activity.getDrawable(R.drawable.camera_video_on));
             return;
         }
-        ((TextureView) activity.findView(R.id.textureView)).setVisibility(8);
+        ((TextureView) activity.findView(R.id.textureView)).setVisibility(View.GONE);
         activity.stopBackgroundThread();
         ((ImageView) activity.findView(R.id.ivControlVideo)).setImageDrawable(activity.getDrawable(R.drawable.camera_video_off));
     }

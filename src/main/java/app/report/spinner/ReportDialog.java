@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -38,10 +39,10 @@ public abstract class ReportDialog extends Dialog {
     public ReportDialog(Context context, List<ReportContentCategoryModel.Category> data) {
         super(context, R.style.MyCustomDialog);
         // Feature 1 removes the title bar, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         // State 2 keeps the soft keyboard hidden when the dialog opens.
-        window.setSoftInputMode(2);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         setContentView(R.layout.orange_dialog_report_layout);
         // Back cannot close the dialog, so it is left only through OK or Cancel, which both make
         // the player call before dismissing.

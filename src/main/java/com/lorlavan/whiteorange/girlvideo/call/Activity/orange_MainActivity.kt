@@ -23,7 +23,6 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.view.WindowManager
-import android.view.animation.AlphaAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -293,7 +292,6 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
 
 
 
-        val animation = AlphaAnimation(1.0f, 0.8f)
         findView<TextView>(R.id.tv_report)!!.setOnTouchListener(VideoCallReportTouchListener(this))
 
         findView<ImageView>(R.id.ivControlVideo)!!.setOnClickListener(VideoToggleClickListener(this))
@@ -482,11 +480,6 @@ class orange_MainActivity : SecondaryActivity(), LifecycleObserver {
             override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
             }
         })
-    }
-
-    companion object {
-
-        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -93,7 +93,7 @@ public final class orange_VideoListActivity extends BaseActivity implements Vide
                         // The block list is JSON under "Block list" in the private "shared
                         // preferences" file. A missing key gives fromJson(null), which returns
                         // null, replaced below by an empty list.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("shared preferences", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
                         ArrayList<Data> blocksFeatures = new Gson()
                                 .fromJson(sharedPreferences.getString("Block list", null),
                                         new BlockedUsersStore.BlockListTypeToken().getType());

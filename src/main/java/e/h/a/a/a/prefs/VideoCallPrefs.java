@@ -21,7 +21,7 @@ public final class VideoCallPrefs {
         this.videoIdKey = "key_video_id";
         this.appOpenCountKey = "key_app_open_count";
         // Mode 0 is private mode, so only this app can read the file.
-        this.preferences = context.getSharedPreferences(prefsName, 0);
+        this.preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
 }
