@@ -3,7 +3,7 @@ package app.call.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.ironsource.sdk.mediation.R;
+import com.lorlavan.whiteorange.girlvideo.call.R;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_CallNowActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +28,9 @@ public final class CallNowShareListener implements View.OnClickListener {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
 
-        // The subject uses app_name from the imported ironsource R class, not the app's own R.
         String shareMessage = this$0.getString(R.string.app_name);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareMessage);
-        shareMessage = this$0.getString(com.lorlavan.whiteorange.girlvideo.call.R.string.share_message);
+        shareMessage = this$0.getString(R.string.share_message);
         // The store listing link is appended straight onto share_message with no separator.
         shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=com.lorlavan.whiteorange.girlvideo.call";
 

@@ -3,7 +3,7 @@ package app.call.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.ironsource.sdk.mediation.R;
+import com.lorlavan.whiteorange.girlvideo.call.R;
 import com.lorlavan.whiteorange.girlvideo.call.Activity.orange_NameActivity;
 
 public final class ShareAppListener implements View.OnClickListener {
@@ -14,9 +14,8 @@ public final class ShareAppListener implements View.OnClickListener {
     }
 
     /**
-     * Opens a chooser to share plain text. The subject is app_name from the
-     * com.ironsource.sdk.mediation R class, not the app's own. The body is share_message followed
-     * directly by the store link, passed through trim.
+     * Opens a chooser to share plain text. The subject is app_name. The body is share_message
+     * followed directly by the store link, passed through trim.
      */
     @Override
     public final void onClick(View view) {
@@ -24,7 +23,7 @@ public final class ShareAppListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
-        String shareMessage = activity.getString(com.lorlavan.whiteorange.girlvideo.call.R.string.share_message);
+        String shareMessage = activity.getString(R.string.share_message);
 
         intent.putExtra(Intent.EXTRA_TEXT,
                 kotlin.text.StringsKt.trim(shareMessage + "https://play.google.com/store/apps/details?id=com.example.app"));
