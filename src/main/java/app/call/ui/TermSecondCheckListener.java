@@ -19,12 +19,12 @@ public final class TermSecondCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
         orange_TermUseActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        // Reads the box itself rather than the z argument, so the colour follows its current
-        // state.
+        // Reads the box itself rather than the isChecked argument, so the colour follows its
+        // current state.
         if (this$0.getShareCheckBox().isChecked()) {
             this$0.getShareCheckBox().setTextColor(this$0.getResources().getColor(R.color.black));
         } else {

@@ -34,7 +34,6 @@ public class ApiClient {
         // The same logging interceptor is registered as application and as network interceptor
         clientBuilder.addInterceptor(interceptor);
         clientBuilder.addNetworkInterceptor(interceptor);
-        clientBuilder.build();
         Retrofit.Builder builder = retrofitBuilder;
         OkHttpClient httpClient = clientBuilder.build();
         builder.client(httpClient);
